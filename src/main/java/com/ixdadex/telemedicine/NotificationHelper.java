@@ -36,7 +36,7 @@ public class NotificationHelper {
             android.content.SharedPreferences prefs =
                 context.getSharedPreferences("ixdadex_prefs", Context.MODE_PRIVATE);
             // If nothing is stored, url becomes an empty string, so the extra is never null.
-            url = prefs.getString("app_url", url != null ? url : "");
+            url = prefs.getString("app_url", "");
         }
 
         // Open SplashActivity with the URL extra
